@@ -28,8 +28,7 @@ public class FlySpeedClass implements CommandExecutor {
             				// The configured speed is divided by 5, so 5 gives 1.0 and 2.5 gives
             				// 0.5. Bukkit rejects fly speeds outside -1 to 1, so config values
             				// must stay within -5 to 5.
-            				Float speed = (float)pl.getConfig().getDouble("FlySpeed."+ key + ".Speed")/5;
-        					p.setFlySpeed(speed);
+        					p.setFlySpeed((float)pl.getConfig().getDouble("FlySpeed."+ key + ".Speed")/5);
                     		p.sendMessage(ChatColor.GREEN + "New fly speed: "  + ChatColor.WHITE + key);
                     		return true;
         				}else {
