@@ -52,7 +52,7 @@ public class CommandExecuted implements Listener {
 		// Players flying into a world on the NoFlyWorlds list get "efly" sent from the console. It
 		// is sent only while they are flying.
 		for(int i=0; i<=pl.getConfig().getList("FlyPerms.NoFlyWorlds").size()-1; i++) {
-			if(e.getPlayer().getWorld().getName().equalsIgnoreCase((pl.getConfig().getList("FlyPerms.NoFlyWorlds").get(i)).toString()) && e.getPlayer().isFlying()) {
+			if(e.getPlayer().getWorld().getName().equalsIgnoreCase(pl.getConfig().getList("FlyPerms.NoFlyWorlds").get(i).toString()) && e.getPlayer().isFlying()) {
 				Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "efly " + e.getPlayer().getName());
 				return;
 			}
